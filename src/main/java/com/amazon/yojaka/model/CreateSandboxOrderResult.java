@@ -1,0 +1,39 @@
+package com.amazon.yojaka.model;
+
+import java.io.Serializable;
+
+public class CreateSandboxOrderResult extends com.amazonaws.opensdk.BaseResult implements Serializable, Cloneable {
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("{");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (obj instanceof CreateSandboxOrderResult == false)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1;
+    }
+
+    @Override
+    public CreateSandboxOrderResult clone() {
+        try {
+            return (CreateSandboxOrderResult) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException("Got a CloneNotSupportedException from Object.clone() " + "even though we're Cloneable!", e);
+        }
+    }
+}

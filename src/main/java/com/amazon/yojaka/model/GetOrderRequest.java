@@ -1,0 +1,97 @@
+package com.amazon.yojaka.model;
+
+import com.amazonaws.auth.RequestSigner;
+import com.amazonaws.opensdk.SdkRequestConfig;
+import com.amazonaws.opensdk.protect.auth.IamRequestSigner;
+import com.amazonaws.opensdk.protect.auth.RequestSignerAware;
+
+import java.io.Serializable;
+
+public class GetOrderRequest extends com.amazonaws.opensdk.BaseRequest implements Serializable, Cloneable, RequestSignerAware {
+
+    private String amzAccessToken;
+    private String id;
+
+    public void setAmzAccessToken(String amzAccessToken) {
+        this.amzAccessToken = amzAccessToken;
+    }
+
+    public String getAmzAccessToken() {
+        return this.amzAccessToken;
+    }
+
+    public GetOrderRequest amzAccessToken(String amzAccessToken) {
+        setAmzAccessToken(amzAccessToken);
+        return this;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public GetOrderRequest id(String id) {
+        setId(id);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("{");
+        if (getAmzAccessToken() != null)
+            sb.append("AmzAccessToken: ").append(getAmzAccessToken()).append(",");
+        if (getId() != null)
+            sb.append("Id: ").append(getId());
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (obj instanceof GetOrderRequest == false)
+            return false;
+        GetOrderRequest other = (GetOrderRequest) obj;
+        if (other.getAmzAccessToken() == null ^ this.getAmzAccessToken() == null)
+            return false;
+        if (other.getAmzAccessToken() != null && other.getAmzAccessToken().equals(this.getAmzAccessToken()) == false)
+            return false;
+        if (other.getId() == null ^ this.getId() == null)
+            return false;
+        if (other.getId() != null && other.getId().equals(this.getId()) == false)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int hashCode = 1;
+        hashCode = prime * hashCode + ((getAmzAccessToken() == null) ? 0 : getAmzAccessToken().hashCode());
+        hashCode = prime * hashCode + ((getId() == null) ? 0 : getId().hashCode());
+        return hashCode;
+    }
+
+    @Override
+    public GetOrderRequest clone() {
+        return (GetOrderRequest) super.clone();
+    }
+
+    @Override
+    public Class<? extends RequestSigner> signerType() {
+        return IamRequestSigner.class;
+    }
+
+    @Override
+    public GetOrderRequest sdkRequestConfig(SdkRequestConfig sdkRequestConfig) {
+        super.sdkRequestConfig(sdkRequestConfig);
+        return this;
+    }
+}

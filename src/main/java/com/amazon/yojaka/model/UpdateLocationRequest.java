@@ -1,0 +1,118 @@
+package com.amazon.yojaka.model;
+
+import com.amazonaws.auth.RequestSigner;
+import com.amazonaws.opensdk.SdkRequestConfig;
+import com.amazonaws.opensdk.protect.auth.IamRequestSigner;
+import com.amazonaws.opensdk.protect.auth.RequestSignerAware;
+
+import java.io.Serializable;
+
+public class UpdateLocationRequest extends com.amazonaws.opensdk.BaseRequest implements Serializable, Cloneable, RequestSignerAware {
+
+    private String amzAccessToken;
+    private String id;
+    private UpdateLocationInput updateLocationInput;
+
+    public void setAmzAccessToken(String amzAccessToken) {
+        this.amzAccessToken = amzAccessToken;
+    }
+
+    public String getAmzAccessToken() {
+        return this.amzAccessToken;
+    }
+
+    public UpdateLocationRequest amzAccessToken(String amzAccessToken) {
+        setAmzAccessToken(amzAccessToken);
+        return this;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public UpdateLocationRequest id(String id) {
+        setId(id);
+        return this;
+    }
+
+    public void setUpdateLocationInput(UpdateLocationInput updateLocationInput) {
+        this.updateLocationInput = updateLocationInput;
+    }
+
+    public UpdateLocationInput getUpdateLocationInput() {
+        return this.updateLocationInput;
+    }
+
+    public UpdateLocationRequest updateLocationInput(UpdateLocationInput updateLocationInput) {
+        setUpdateLocationInput(updateLocationInput);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("{");
+        if (getAmzAccessToken() != null)
+            sb.append("AmzAccessToken: ").append(getAmzAccessToken()).append(",");
+        if (getId() != null)
+            sb.append("Id: ").append(getId()).append(",");
+        if (getUpdateLocationInput() != null)
+            sb.append("UpdateLocationInput: ").append(getUpdateLocationInput());
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (obj instanceof UpdateLocationRequest == false)
+            return false;
+        UpdateLocationRequest other = (UpdateLocationRequest) obj;
+        if (other.getAmzAccessToken() == null ^ this.getAmzAccessToken() == null)
+            return false;
+        if (other.getAmzAccessToken() != null && other.getAmzAccessToken().equals(this.getAmzAccessToken()) == false)
+            return false;
+        if (other.getId() == null ^ this.getId() == null)
+            return false;
+        if (other.getId() != null && other.getId().equals(this.getId()) == false)
+            return false;
+        if (other.getUpdateLocationInput() == null ^ this.getUpdateLocationInput() == null)
+            return false;
+        if (other.getUpdateLocationInput() != null && other.getUpdateLocationInput().equals(this.getUpdateLocationInput()) == false)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int hashCode = 1;
+        hashCode = prime * hashCode + ((getAmzAccessToken() == null) ? 0 : getAmzAccessToken().hashCode());
+        hashCode = prime * hashCode + ((getId() == null) ? 0 : getId().hashCode());
+        hashCode = prime * hashCode + ((getUpdateLocationInput() == null) ? 0 : getUpdateLocationInput().hashCode());
+        return hashCode;
+    }
+
+    @Override
+    public UpdateLocationRequest clone() {
+        return (UpdateLocationRequest) super.clone();
+    }
+
+    @Override
+    public Class<? extends RequestSigner> signerType() {
+        return IamRequestSigner.class;
+    }
+
+    @Override
+    public UpdateLocationRequest sdkRequestConfig(SdkRequestConfig sdkRequestConfig) {
+        super.sdkRequestConfig(sdkRequestConfig);
+        return this;
+    }
+}

@@ -1,0 +1,58 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.Amount;
+import com.amazonaws.transform.JsonUnmarshallerContext;
+import com.amazonaws.transform.Unmarshaller;
+import com.fasterxml.jackson.core.JsonToken;
+
+import static com.fasterxml.jackson.core.JsonToken.*;
+
+public class AmountJsonUnmarshaller implements Unmarshaller<Amount, JsonUnmarshallerContext> {
+
+    public Amount unmarshall(JsonUnmarshallerContext context) throws Exception {
+        Amount amount = new Amount();
+
+        int originalDepth = context.getCurrentDepth();
+        String currentParentElement = context.getCurrentParentElement();
+        int targetDepth = originalDepth + 1;
+
+        JsonToken token = context.getCurrentToken();
+        if (token == null)
+            token = context.nextToken();
+        if (token == VALUE_NULL) {
+            return null;
+        }
+
+        while (true) {
+            if (token == null)
+                break;
+
+            if (token == FIELD_NAME || token == START_OBJECT) {
+                if (context.testExpression("currencyCode", targetDepth)) {
+                    context.nextToken();
+                    amount.setCurrencyCode(context.getUnmarshaller(String.class).unmarshall(context));
+                }
+                if (context.testExpression("value", targetDepth)) {
+                    context.nextToken();
+                    amount.setValue(context.getUnmarshaller(java.math.BigDecimal.class).unmarshall(context));
+                }
+            } else if (token == END_ARRAY || token == END_OBJECT) {
+                if (context.getLastParsedParentElement() == null || context.getLastParsedParentElement().equals(currentParentElement)) {
+                    if (context.getCurrentDepth() <= originalDepth)
+                        break;
+                }
+            }
+            token = context.nextToken();
+        }
+
+        return amount;
+    }
+
+    private static AmountJsonUnmarshaller instance;
+
+    public static AmountJsonUnmarshaller getInstance() {
+        if (instance == null)
+            instance = new AmountJsonUnmarshaller();
+        return instance;
+    }
+}

@@ -1,0 +1,39 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.RetrieveInvoiceRequest;
+import com.amazonaws.SdkClientException;
+import com.amazonaws.annotation.SdkInternalApi;
+import com.amazonaws.protocol.MarshallLocation;
+import com.amazonaws.protocol.MarshallingInfo;
+import com.amazonaws.protocol.MarshallingType;
+import com.amazonaws.protocol.ProtocolMarshaller;
+
+@SdkInternalApi
+public class RetrieveInvoiceRequestMarshaller {
+
+    private static final MarshallingInfo<String> AMZACCESSTOKEN_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.HEADER).marshallLocationName("x-amz-access-token").build();
+    private static final MarshallingInfo<String> ID_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.PATH).marshallLocationName("id").build();
+
+    private static final RetrieveInvoiceRequestMarshaller instance = new RetrieveInvoiceRequestMarshaller();
+
+    public static RetrieveInvoiceRequestMarshaller getInstance() {
+        return instance;
+    }
+
+    public void marshall(RetrieveInvoiceRequest retrieveInvoiceRequest, ProtocolMarshaller protocolMarshaller) {
+
+        if (retrieveInvoiceRequest == null) {
+            throw new SdkClientException("Invalid argument passed to marshall(...)");
+        }
+
+        try {
+            protocolMarshaller.marshall(retrieveInvoiceRequest.getAmzAccessToken(), AMZACCESSTOKEN_BINDING);
+            protocolMarshaller.marshall(retrieveInvoiceRequest.getId(), ID_BINDING);
+        } catch (Exception e) {
+            throw new SdkClientException("Unable to marshall request to JSON: " + e.getMessage(), e);
+        }
+    }
+
+}
