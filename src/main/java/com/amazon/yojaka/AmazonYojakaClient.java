@@ -148,8 +148,7 @@ import com.amazonaws.transform.Unmarshaller;
  */
 class AmazonYojakaClient extends AbstractAmazonYojaka {
 
-    private static final JsonClientMetadata JSON_CLIENT_METADATA = new JsonClientMetadata().withProtocolVersion("1.1")
-            .withSupportsCbor(false).withSupportsIon(false).withContentTypeOverride("application/json")
+    private static final JsonClientMetadata JSON_CLIENT_METADATA = new JsonClientMetadata()
             .addErrorMetadata(errorShape(BadRequestException.class, 400))
             .addErrorMetadata(errorShape(UnauthorizedException.class, 401))
             .addErrorMetadata(errorShape(ConflictException.class, 409))
