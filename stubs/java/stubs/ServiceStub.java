@@ -187,7 +187,7 @@ public final class ServiceStub {
                 if (p.length == 2) {
                     return JSON.createObjectNode().set("orders", JSON.valueToTree(seller.orders.values()));
                 }
-                return orderAction(seller, method, order(seller, p[2]), p.length > 3 ? p[3] : "", query, input);
+                // an order's own route: GET and PUT go the same way
             case "PUT /v1/orders":
                 return orderAction(seller, method, order(seller, p.length > 2 ? p[2] : null), p.length > 3 ? p[3] : "", query, input);
             case "POST /v1/crypto":
@@ -231,11 +231,7 @@ public final class ServiceStub {
     }
 
     private ObjectNode location(Seller seller, String locationId) {
-        ObjectNode location = seller.locations.get(locationId);
-        if (location == null) {
-            throw new Failure(400, "NotFound", "unknown location " + locationId);
-        }
-        return location;
+        return (ObjectNode) found(seller.locations.get(locationId), "location " + locationId);
     }
 
     private Stock stock(Seller seller, Map<String, String> query, boolean create) {
@@ -319,11 +315,7 @@ public final class ServiceStub {
     }
 
     private ObjectNode order(Seller seller, String orderId) {
-        ObjectNode order = seller.orders.get(orderId);
-        if (order == null) {
-            throw new Failure(400, "NotFound", "unknown order " + orderId);
-        }
-        return order;
+        return (ObjectNode) found(seller.orders.get(orderId), "order " + orderId);
     }
 
     private JsonNode orderAction(Seller seller, String method, ObjectNode order, String action, Map<String, String> query, ObjectNode input) {
@@ -392,22 +384,22 @@ public final class ServiceStub {
         return packages;
     }
 
-    private JsonNode lineItem(ObjectNode order, String lineItemId) {
-        for (JsonNode lineItem : order.path("lineItems")) {
-            if (lineItem.path("id").asText().equals(lineItemId)) {
-                return lineItem;
-            }
-        }
-        throw new Failure(400, "InvalidInput", "line item " + lineItemId + " is not on order " + order.path("id").asText());
+    private static JsonNode lineItem(ObjectNode order, String lineItemId) {
+        return onOrder(order, "lineItems", lineItemId, "line item");
     }
 
-    private JsonNode packageOf(ObjectNode order, String packageId) {
-        for (JsonNode pkg : order.path("packages")) {
-            if (pkg.path("id").asText().equals(packageId)) {
-                return pkg;
+    private static JsonNode packageOf(ObjectNode order, String packageId) {
+        return onOrder(order, "packages", packageId, "package");
+    }
+
+    /** The element of the order's list that has the given id; 400 when the order has none. */
+    private static JsonNode onOrder(ObjectNode order, String list, String id, String what) {
+        for (JsonNode element : order.path(list)) {
+            if (element.path("id").asText().equals(id)) {
+                return element;
             }
         }
-        throw new Failure(400, "InvalidInput", "package " + packageId + " is not on order " + order.path("id").asText());
+        throw new Failure(400, "InvalidInput", what + " " + id + " is not on order " + order.path("id").asText());
     }
 
     /** Offers each package the next two whole hours as pickup slots. */
