@@ -2,6 +2,7 @@ package com.amazon.yojaka.lwa;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -24,9 +25,10 @@ class LRUExpiringWeakCache<K, V> {
 
     /**
      * The third argument true makes order follow access, so each get() moves its key to the end
-     * and the eldest entry is the least recently used.
+     * and the eldest entry is the least recently used. Since even get() relinks entries, every
+     * map call holds the synchronized wrapper's lock.
      */
-    private LinkedHashMap<K, WeakReference<ExpiringEntry<V>>> linkedHashMap =
+    private Map<K, WeakReference<ExpiringEntry<V>>> linkedHashMap = Collections.synchronizedMap(
             new LinkedHashMap<K, WeakReference<ExpiringEntry<V>>>(DEFAULT_INITIAL_CAPACITY, DEFAULT_LOAD_FACTOR, true) {
 
                 @Override
@@ -35,7 +37,7 @@ class LRUExpiringWeakCache<K, V> {
                     // not reached in practice.
                     return size() > maxNumberOfEntries;
                 }
-            };
+            });
 
     /**
      * Each entry keeps its own expiry, so a duration passed to put() or get() overrides the cache
@@ -114,11 +116,12 @@ class LRUExpiringWeakCache<K, V> {
 
 
     /**
-     * The first lookup runs without a lock. Only value creation below is synchronized.
+     * The first lookup holds only the map's lock, for each map call. Value creation below is
+     * synchronized on the cache.
      */
     private V get(final K key, final Function<K, V> function, final long expiryMilliseconds) {
 
-        // Do a quick non-synchronized check
+        // Do a quick check that does not wait for value creation
         final WeakReference<ExpiringEntry<V>> weakExpiringEntry = linkedHashMap.get(key);
         V value =  null;
 

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -39,6 +46,35 @@ public class LRUExpiringWeakCacheTest {
         assertTrue(cache.containsKey("a"));
         assertFalse(cache.containsKey("b"));
         assertTrue(cache.containsKey("c"));
+    }
+
+    @Test
+    public void concurrentGetsKeepTheLeastRecentlyUsedOrder() throws Exception {
+        LRUExpiringWeakCache<Integer, String> cache = new LRUExpiringWeakCache<>(4, Duration.ofMinutes(5));
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<?>> readers = new ArrayList<>();
+        for (int thread = 0; thread < 4; thread++) {
+            readers.add(pool.submit(() -> {
+                for (int i = 0; i < 100000; i++) {
+                    cache.get(ThreadLocalRandom.current().nextInt(8), key -> "v" + key);
+                }
+            }));
+        }
+        for (Future<?> reader : readers) {
+            reader.get(30, TimeUnit.SECONDS);
+        }
+        pool.shutdown();
+
+        // Four new keys must evict every earlier one.
+        for (int key = 100; key < 104; key++) {
+            cache.put(key, "new");
+        }
+        for (int key = 0; key < 8; key++) {
+            assertFalse(cache.containsKey(key));
+        }
+        for (int key = 100; key < 104; key++) {
+            assertTrue(cache.containsKey(key));
+        }
     }
 
     @Test
