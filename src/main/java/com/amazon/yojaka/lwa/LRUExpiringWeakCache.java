@@ -1,6 +1,6 @@
 package com.amazon.yojaka.lwa;
 
-import java.lang.ref.WeakReference;
+import java.lang.ref.SoftReference;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,7 +13,8 @@ import java.util.function.Function;
  * 1. Specify max numbers of entries
  * 2. Expire based on timeout
  *
- * Implementation is based on using LinkedHashMap with access order and using WeakReferences to allow GC to clean up entries.
+ * Implementation is based on using LinkedHashMap with access order and using SoftReferences to allow GC to clean up entries
+ * when memory runs low.
  */
 class LRUExpiringWeakCache<K, V> {
 
@@ -28,11 +29,11 @@ class LRUExpiringWeakCache<K, V> {
      * and the eldest entry is the least recently used. Since even get() relinks entries, every
      * map call holds the synchronized wrapper's lock.
      */
-    private Map<K, WeakReference<ExpiringEntry<V>>> linkedHashMap = Collections.synchronizedMap(
-            new LinkedHashMap<K, WeakReference<ExpiringEntry<V>>>(DEFAULT_INITIAL_CAPACITY, DEFAULT_LOAD_FACTOR, true) {
+    private Map<K, SoftReference<ExpiringEntry<V>>> linkedHashMap = Collections.synchronizedMap(
+            new LinkedHashMap<K, SoftReference<ExpiringEntry<V>>>(DEFAULT_INITIAL_CAPACITY, DEFAULT_LOAD_FACTOR, true) {
 
                 @Override
-                protected boolean removeEldestEntry(final Map.Entry<K, WeakReference<ExpiringEntry<V>>> eldest) {
+                protected boolean removeEldestEntry(final Map.Entry<K, SoftReference<ExpiringEntry<V>>> eldest) {
                     // Checked after every put. With the Integer.MAX_VALUE default, the limit is
                     // not reached in practice.
                     return size() > maxNumberOfEntries;
@@ -122,7 +123,7 @@ class LRUExpiringWeakCache<K, V> {
     private V get(final K key, final Function<K, V> function, final long expiryMilliseconds) {
 
         // Do a quick check that does not wait for value creation
-        final WeakReference<ExpiringEntry<V>> weakExpiringEntry = linkedHashMap.get(key);
+        final SoftReference<ExpiringEntry<V>> weakExpiringEntry = linkedHashMap.get(key);
         V value =  null;
 
         if (weakExpiringEntry != null) {
@@ -222,9 +223,9 @@ class LRUExpiringWeakCache<K, V> {
         if (value == null) {
             throw new IllegalArgumentException("Value cannot be null");
         }
-        // This entry object is reachable only through the weak reference. GC may clear it at any
-        // time, and get() then treats the key as missing and removes it.
-        linkedHashMap.put(key, new WeakReference<>(new ExpiringEntry(expiryMilliseconds, value)));
+        // This entry object is reachable only through the soft reference. GC may clear it when
+        // memory runs low, and get() then treats the key as missing and removes it.
+        linkedHashMap.put(key, new SoftReference<>(new ExpiringEntry(expiryMilliseconds, value)));
     }
 
     public boolean containsKey(final K key) {

@@ -38,6 +38,7 @@ public class LWAHandlerTest {
         String token = lwa.getAccessToken("seller-1");
 
         assertTrue(token, token.startsWith("Atza|"));
+        System.gc();
         assertEquals(token, lwa.getAccessToken("seller-1"));
         assertNotEquals(token, lwa.getAccessToken("seller-2"));
         assertThrows(IllegalArgumentException.class, () -> lwa.getAccessToken("seller-3"));
