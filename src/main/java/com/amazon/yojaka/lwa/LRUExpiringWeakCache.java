@@ -123,11 +123,11 @@ class LRUExpiringWeakCache<K, V> {
     private V get(final K key, final Function<K, V> function, final long expiryMilliseconds) {
 
         // Do a quick check that does not wait for value creation
-        final SoftReference<ExpiringEntry<V>> weakExpiringEntry = linkedHashMap.get(key);
+        final SoftReference<ExpiringEntry<V>> softExpiringEntry = linkedHashMap.get(key);
         V value =  null;
 
-        if (weakExpiringEntry != null) {
-            final ExpiringEntry<V> expiringEntry = weakExpiringEntry.get();
+        if (softExpiringEntry != null) {
+            final ExpiringEntry<V> expiringEntry = softExpiringEntry.get();
 
             if (expiringEntry != null) {
 
