@@ -26,8 +26,8 @@ import org.junit.Test;
 import stubs.KmsStub;
 import stubs.ServiceStub;
 
-/** Each job of the client, run as a seller's program runs it, against the stand-ins. */
-public class ClientJobsTest {
+/** Each operation of the client, run as a seller's program runs it, against the stand-ins. */
+public class AmazonYojakaClientTest {
 
     private static final AWSStaticCredentialsProvider CREDENTIALS = new AWSStaticCredentialsProvider(new BasicAWSCredentials("key-id", "secret"));
 
